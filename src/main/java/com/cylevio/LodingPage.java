@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 /**
- * Splash screen that fills a bar over about two seconds and then switches to LevelScreen; it never
+ * Splash screen that fills a bar over about two seconds and then switches to MainPage; it never
  * loads assets itself.
  */
 public class LodingPage implements Screen {
@@ -48,7 +48,7 @@ public class LodingPage implements Screen {
         progressBar= new ProgressBar(group, lodaingBar,MyGdxGame.width /2f-180,MyGdxGame.height/2f-MyGdxGame.height*0.25f/2,360,43);
 
         lodingbartemp = 0f;
-        // Advance the bar every 0.02s; switch to the level screen once it is full
+        // Advance the bar every 0.02s; switch to the main menu once it is full
         progressBar.addAction(Actions.forever(Actions.sequence(Actions.delay(0.02f),
                 Actions.run(new Runnable() {
                     @Override
@@ -60,9 +60,9 @@ public class LodingPage implements Screen {
                         progressBar.setxy(lodingbartemp * 360);
                         if (lodingbartemp >= 1) {
                                 // The forever action keeps running on this stage, so this may fire
-                                // again before the screen change takes effect; a new LevelScreen
+                                // again before the screen change takes effect; a new MainPage
                                 // is built each time it does.
-                                MyGdxGame.gameObj.setScreen(new LevelScreen());
+                                MyGdxGame.gameObj.setScreen(new MainPage());
                         }
                     }
                 }))));

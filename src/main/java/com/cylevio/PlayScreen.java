@@ -115,6 +115,7 @@ public class PlayScreen implements Screen {
 	}
 	@Override
 	public void show() {
+		playScreen = this;
 		is_Pause = false;
 		startTime = System.currentTimeMillis();
 		stage = new Stage(new StretchViewport(MyGdxGame.width, MyGdxGame.height));
@@ -649,9 +650,9 @@ public class PlayScreen implements Screen {
 			if(pShowTime<=3){
 				localScore+=10;			
 			}
-			if(pShowTime>=3&&pShowTime<=6){
+			else if(pShowTime>=3&&pShowTime<=6){
 				localScore+=8;			
-			}if(pShowTime>=7&&pShowTime<=10){
+			}else if(pShowTime>=7&&pShowTime<=10){
 				localScore+=6;			
 			}
 			score();						 
@@ -914,11 +915,12 @@ public class PlayScreen implements Screen {
 					groupAction.setPosition(0, 0);
 					groupDrinks.setPosition(0, 0);
 					// Reaching the level target goes straight to the result. Otherwise the
-					// bonus-time offer is shown only if isRewardBool is set and a rewarded video
-					// is loaded.
+					// bonus-time offer is shown only if the bonus has not been taken this round
+					// (isRewardBool) and a rewarded video is loaded.
 					if (finalScore >= NewItemAdd.score[NewItemAdd.level]){
 							resultPannel();
-						} else if (isRewardBool && MyGdxGame.adsObj!=null&&MyGdxGame.adsObj.isRewardVideoLoaded()) {
+						} else if (!isRewardBool && MyGdxGame.adsObj!=null&&MyGdxGame.adsObj.isRewardVideoLoaded()) {
+							startGroupResult();
 							imgRect=GetObject.MyActor(groupResult, "rect", "common/blackrect.png",
 									0, 0, MyGdxGame.width,
 									MyGdxGame.height, 1, 1, true,
@@ -966,15 +968,23 @@ public class PlayScreen implements Screen {
 	}
 	int count=0;
 	/**
+	 * Empties groupResult and puts it on this screen's stage, off screen to the right, ready to
+	 * slide in.
+	 */
+	void startGroupResult() {
+		if(groupResult==null){
+			groupResult=new Group();
+		}
+		groupResult.clear();
+		stage.addActor(groupResult);
+		groupResult.setPosition(MyGdxGame.width,0);
+	}
+	/**
 	 * Builds the result panel off screen to the right and slides it in. Stars, buttons and sounds
 	 * are added once the slide ends.
 	 */
 	public void resultPannel() {
-		if(groupResult==null){
-			groupResult=new Group();
-		}
-		stage.addActor(groupResult);
-		groupResult.setPosition(MyGdxGame.width,0);
+		startGroupResult();
 		playresumebtn.setTouchable(Touchable.disabled);
 		// valueRnd is 0 or 1. An interstitial ad is shown after "next" only when it is 0.
 		valueRnd = r.nextInt(2);

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads service (an ad service that is not served here and is not
+ * rebuilt): only the members the project calls, with plain behaviour that lets its code run.
+ */
+package com.google.android.gms.ads.reward;
+
+/** What a watched video grants. */
+public class RewardItem {
+}
