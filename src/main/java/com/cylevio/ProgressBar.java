@@ -20,7 +20,7 @@ public class ProgressBar extends Actor {
 
     /** Sets how many pixels of the bar, from its left end, are filled. */
     public void setxy(float width) {
-        filled = Math.max(0, Math.min(width, getWidth()));
+        filled = Math.min(width, getWidth());
     }
 
     @Override
