@@ -21,10 +21,10 @@ import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -131,18 +131,12 @@ public abstract class GameTest {
         processor.keyDown(keycode);
     }
 
-    /** The named actor of a group, or null. */
-    protected static Actor named(Group group, String name) {
-        return group.findActor(name);
-    }
-
     /** The file an image draws. */
     protected static String file(Image image) {
-        TextureRegionDrawable region = image.getDrawable() instanceof SpriteDrawable ? null
-                : (TextureRegionDrawable) image.getDrawable();
-        FileTextureData data = (FileTextureData) (region != null ? region.getRegion().getTexture()
-                : ((SpriteDrawable) image.getDrawable()).getSprite().getTexture()).getTextureData();
-        return data.getFileHandle().path();
+        Texture texture = image.getDrawable() instanceof SpriteDrawable
+                ? ((SpriteDrawable) image.getDrawable()).getSprite().getTexture()
+                : ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
+        return ((FileTextureData) texture.getTextureData()).getFileHandle().path();
     }
 
     /** Answers every nextInt with the given value, as far as its bound allows. */

@@ -53,8 +53,9 @@ public class LevelScreenTest extends GameTest {
             if (actor instanceof ScrollPane) {
                 return (ScrollPane) actor;
             }
-            if (actor instanceof Group && find((Group) actor) != null) {
-                return find((Group) actor);
+            ScrollPane pane = actor instanceof Group ? find((Group) actor) : null;
+            if (pane != null) {
+                return pane;
             }
         }
         return null;
