@@ -93,9 +93,9 @@ public class LevelScreen implements Screen {
                     group[i].addActor(imgLevelButton);
                     final Label label = new Label(" " + (i*15 +k), new Label.LabelStyle(font, Color.WHITE));
                     if (i*15 +k <= 9) {
-                        label.setPosition(q * 180 + 260 , 400 - p* 180 + 295 - levelButtonPosY);
+                        label.setPosition(q * 180 + 260 , 400 - p* 180 + 130 - levelButtonPosY);
                     } else if (i*15 +k >= 10) {
-                        label.setPosition(q * 180 + 260 , 400 - p* 180 + 295 - levelButtonPosY);
+                        label.setPosition(q * 180 + 260 , 400 - p* 180 + 130 - levelButtonPosY);
                     }
                     label.setAlignment(2);
                     label.setSize(20, 20);

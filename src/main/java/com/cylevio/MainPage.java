@@ -92,7 +92,6 @@ public class MainPage implements Screen {
                                 }else if ("rateBtn".equals(actor.getName())) {
                                     Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.myburgerhouse");
                                     System.out.println(" is tate");
-                                    Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.myburgerhouse");
                                 }
 
                             }

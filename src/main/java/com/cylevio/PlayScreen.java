@@ -59,6 +59,7 @@ public class PlayScreen implements Screen {
 	public static Group groupResult, groupAction, groupDrinks, groupExit, groupOrderBoard;
 	public static boolean isBackBool;
 	static boolean is_Pause;	
+	boolean isMusicBeforePause;
 	Random r = new Random();
 	public static long displayTime, RewardVideotime;
 	public static int valueRnd;
@@ -237,6 +238,7 @@ public class PlayScreen implements Screen {
 					// only case in which resume reads it.
 					if (isRewardTimeCalculation == false)
 						rPauseTime = currentTime;
+					isMusicBeforePause = MyGdxGame.isMusic;
 					MyGdxGame.isMusic = true;					
 					isBackBool = true;
 				} else if (is_Pause == true) {
@@ -244,7 +246,7 @@ public class PlayScreen implements Screen {
 					playresumebtn.setSize(MyGdxGame.width * 0.0625f,MyGdxGame.width * 0.065f );
 					playresumebtn.setPosition(-195f+Xsize, 372f+Ysize+adsPosY);
 					is_Pause = false;
-					MyGdxGame.isMusic = false;				
+					MyGdxGame.isMusic = isMusicBeforePause;
 					isBackBool = false;
 					currentTime = System.currentTimeMillis();
 					// Resuming shifts startTime forward by the length of the pause, so the

@@ -7,6 +7,7 @@ import static org.mockito.Mockito.verify;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 import org.junit.Before;
@@ -46,6 +47,21 @@ public class LevelScreenTest extends GameTest {
         openLevelScreen(37);
         ScrollPane pane = find(stage().getRoot());
         assertEquals(2 * 1280, pane.getScrollX(), 0.5f);
+    }
+
+    @Test
+    public void eachLevelsNumberStandsOnItsOwnButton() {
+        openLevelScreen(37);
+        int numbers = 0;
+        for (Actor actor : LevelScreen.group[2].getChildren()) {
+            if (actor instanceof Label) {
+                Actor button = LevelScreen.group[2].findActor(((Label) actor).getText().toString().trim());
+                assertTrue(actor.getX() >= button.getX() && actor.getRight() <= button.getRight());
+                assertTrue(actor.getY() >= button.getY() && actor.getTop() <= button.getTop());
+                numbers++;
+            }
+        }
+        assertEquals(15, numbers);
     }
 
     private static ScrollPane find(Group group) {

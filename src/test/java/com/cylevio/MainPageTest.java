@@ -2,7 +2,6 @@ package com.cylevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.Input.Keys;
@@ -40,7 +39,7 @@ public class MainPageTest extends GameTest {
     public void rateOpensTheStoreAndShareAsksTheAdsBridge() {
         tap(page.groupBasic.findActor("rateBtn"));
         seconds(1);
-        verify(net, atLeastOnce()).openURI("https://play.google.com/store/apps/details?id=com.myburgerhouse");
+        verify(net).openURI("https://play.google.com/store/apps/details?id=com.myburgerhouse");
         tap(page.groupBasic.findActor("shareBtn"));
         seconds(1);
         verify(ads).shareIt();

@@ -147,6 +147,7 @@ public class PlayScreenTest extends GameTest {
 
     @Test
     public void pauseStopsBothClocksAndResumesWithNoTimeLost() throws Exception {
+        MyGdxGame.isMusic = true;
         start(1, 0);
         tap(PlayScreen.playresumebtn);
         assertTrue(PlayScreen.is_Pause);
@@ -156,6 +157,7 @@ public class PlayScreenTest extends GameTest {
         game.render();
         assertEquals(60, PlayScreen.displayTime);
         assertEquals(0, PlayScreen.pShowTime);
+        assertTrue(MyGdxGame.isMusic);
     }
 
     @Test
