@@ -47,6 +47,7 @@ public abstract class GameTest {
     protected Net net;
     protected Application app;
     protected Preferences prefs;
+    protected PlayScreen play;
     private File prefsFile;
     private InputProcessor processor;
 
@@ -107,6 +108,15 @@ public abstract class GameTest {
     /** The stage that takes the input. */
     protected Stage stage() {
         return (Stage) processor;
+    }
+
+    /** Opens a level whose orders are all of one kind: 0 burger, 1 burger and drink, 2 drink. */
+    protected void start(int level, int kind) {
+        NewItemAdd.level = level;
+        game.setScreen(new NewItemAdd());
+        play = (PlayScreen) game.getScreen();
+        play.rnd = new FixedRandom(kind);
+        seconds(0.6f);
     }
 
     /** Renders the current screen for the given game time. */

@@ -19,20 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class PlayScreenTest extends GameTest {
-    private PlayScreen play;
-
     @Before
     public void createGame() {
         game.create();
-    }
-
-    /** Opens a level whose orders are all of one kind: 0 burger, 1 burger and drink, 2 drink. */
-    private void start(int level, int kind) {
-        NewItemAdd.level = level;
-        game.setScreen(new NewItemAdd());
-        play = (PlayScreen) game.getScreen();
-        play.rnd = new FixedRandom(kind);
-        seconds(0.6f);
     }
 
     private void tapButton(int id) {

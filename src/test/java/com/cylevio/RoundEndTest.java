@@ -14,19 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class RoundEndTest extends GameTest {
-    private PlayScreen play;
-
     @Before
     public void createGame() {
         game.create();
-    }
-
-    private void start(int level) {
-        NewItemAdd.level = level;
-        game.setScreen(new NewItemAdd());
-        play = (PlayScreen) game.getScreen();
-        play.rnd = new FixedRandom(0);
-        seconds(0.6f);
     }
 
     /** Lets the level's time run out with the given score, up to the end of service banner. */
@@ -48,7 +38,7 @@ public class RoundEndTest extends GameTest {
     public void reachingTheTargetGivesStarsByMarginAndNextPlaysTheUnlockedNextLevel() {
         int[][] cases = {{40, 1}, {50, 2}, {60, 3}};
         for (int[] c : cases) {
-            start(1);
+            start(1, 0);
             endRound(c[0]);
             seconds(3.5f);
             assertEquals("stars for " + c[0], c[1], stars());
@@ -64,7 +54,7 @@ public class RoundEndTest extends GameTest {
 
     @Test
     public void belowTheTargetTheRoundFailsAndRetryReplaysIt() {
-        start(3);
+        start(3, 0);
         endRound(10);
         seconds(3.5f);
         assertEquals(0, stars());
@@ -77,7 +67,7 @@ public class RoundEndTest extends GameTest {
 
     @Test
     public void homeReturnsToTheLevelScreen() {
-        start(1);
+        start(1, 0);
         endRound(0);
         seconds(3.5f);
         tap(PlayScreen.groupResult.findActor("home"));
@@ -87,7 +77,7 @@ public class RoundEndTest extends GameTest {
     @Test
     public void theRewardedOfferGivesFifteenSecondsOnceThenTheResult() {
         when(ads.isRewardVideoLoaded()).thenReturn(true);
-        start(1);
+        start(1, 0);
         endRound(0);
         seconds(0.7f);
         assertNotNull(PlayScreen.groupResult.findActor("reward"));
@@ -111,7 +101,7 @@ public class RoundEndTest extends GameTest {
     @Test
     public void closingTheOfferShowsTheResult() {
         when(ads.isRewardVideoLoaded()).thenReturn(true);
-        start(1);
+        start(1, 0);
         endRound(0);
         seconds(0.7f);
         tap(PlayScreen.groupResult.findActor("close"));
