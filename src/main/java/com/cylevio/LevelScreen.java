@@ -163,10 +163,10 @@ public class LevelScreen implements Screen {
             public void run() {
                 // scroll to the page of 15 levels holding the highest unlocked level
                 int tofly = 0;
-               if(MyGdxGame.open<15){tofly = 0;}
-               else if(MyGdxGame.open<30){tofly = 1;}
-               else if(MyGdxGame.open<45){tofly = 2;}
-               else if(MyGdxGame.open<60){tofly = 3;}
+               if(MyGdxGame.open<=15){tofly = 0;}
+               else if(MyGdxGame.open<=30){tofly = 1;}
+               else if(MyGdxGame.open<=45){tofly = 2;}
+               else if(MyGdxGame.open<=60){tofly = 3;}
                else tofly = 4;
                // Each page is 1280 wide. For example, open=37 gives page 2, which scrolls to
                // x=2560.
@@ -309,11 +309,15 @@ public class LevelScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
-
+        stage.dispose();
+        batch.dispose();
+        font.dispose();
+        background.dispose();
+        background1.dispose();
     }
 }

@@ -108,16 +108,19 @@ public class LodingPage implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
-        // Only the group is cleared; the stage, batch and textures created in show stay allocated.
         if (group != null) {
             group.clear();
             group.remove();
         }
+        stage.dispose();
+        batch.dispose();
+        bg.dispose();
+        lodaingBar.dispose();
     }
 
 }

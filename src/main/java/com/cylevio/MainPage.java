@@ -163,11 +163,14 @@ public class MainPage implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
     public void dispose() {
-
+        stage.dispose();
+        batch.dispose();
+        bg.dispose();
     }
 
 }

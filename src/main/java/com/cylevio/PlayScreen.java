@@ -103,11 +103,14 @@ public class PlayScreen implements Screen {
 	int oneTimeValue = 0;
 	/**
 	 * Called once a rewarded video has finished. It switches the countdown to a 15-second bonus
-	 * that begins when the video started, and unpauses the game.
+	 * that begins when the video started, and unpauses the game with the pause button and the
+	 * exit dialog back on.
 	 */
 	public static void rewardPoint() {
 		RewardVideotime = System.currentTimeMillis() - rewardVideoPlayedTime;
 		is_Pause = false;
+		playresumebtn.setTouchable(Touchable.enabled);
+		isBackBool = false;
 		rewardTime = 15;
 		// Backdating rewardStartTime by the time spent watching the video means that time is
 		// charged against the 15-second bonus.
@@ -118,6 +121,7 @@ public class PlayScreen implements Screen {
 	public void show() {
 		playScreen = this;
 		is_Pause = false;
+		isBackBool = false;
 		startTime = System.currentTimeMillis();
 		stage = new Stage(new StretchViewport(MyGdxGame.width, MyGdxGame.height));
 		/*adding group*/
@@ -135,7 +139,7 @@ public class PlayScreen implements Screen {
 		font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.getData().setScale(1.9f, 1.9f);		
 		gametime = new BitmapFont(Gdx.files.internal("gametime/gametime.fnt"));
-		font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		gametime.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		gametime.getData().setScale(.8f, .8f);		
 		font1 = new BitmapFont(Gdx.files.internal("resultui/result.fnt"));
 		font1.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
@@ -708,8 +712,8 @@ public class PlayScreen implements Screen {
 				Actions.moveBy(0,80, 0.6f),Actions.removeActor()));
 		finalScore+=localScore;
 		finalLable.setText(String.valueOf(finalScore));
-		localScore=0;
 		localCoin+=localScore;
+		localScore=0;
 		localCoinLable.setText(String.valueOf(localCoin));
 	}	
 	static boolean isRewardTimeCalculation = true;
@@ -849,13 +853,17 @@ public class PlayScreen implements Screen {
 	}
 	@Override
 	public void hide() {
-		
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
 		stage.dispose();
 		font.dispose();
+		batch.dispose();
+		backgroundBg.dispose();
+		gametime.dispose();
+		font1.dispose();
 	}
 	
 	/**
@@ -892,9 +900,12 @@ public class PlayScreen implements Screen {
 	
 	/**
 	 * Slides an "end of service" banner across the screen. Then it shows either the result or the
-	 * rewarded-video offer.
+	 * rewarded-video offer. The pause button and the exit dialog are off from here, as the round's
+	 * end has paused play.
 	 */
 	public void endOfService() {
+		playresumebtn.setTouchable(Touchable.disabled);
+		isBackBool = true;
 		Image imgEndService = GetObject.MyActor(groupbasicdrinks, "endofservice","resultui/endofservice.png",
 				MyGdxGame.width + MyGdxGame.width * .39f,
 				MyGdxGame.height / 2f - MyGdxGame.height * .11f / 2,
@@ -1934,8 +1945,9 @@ public class PlayScreen implements Screen {
 					if (pointer == 0) {
 						Actor actor = groupExit.hit(x, y, true);
 						// Only the named buttons react. The background and panel images share the
-						// name "exit ", which does not match either branch below.
-						if(actor != null && actor.getName() != null) {
+						// name "exit ", which does not match either branch below. The clocks are
+						// restored once, by the first tap while the dialog holds play paused.
+						if(actor != null && actor.getName() != null && is_Pause) {
 							is_Pause = false;
 							currentTime = System.currentTimeMillis();
 							// The clocks are restored before the choice is acted on, so choosing

@@ -47,6 +47,7 @@ public abstract class GameTest {
     protected Net net;
     protected Application app;
     protected Preferences prefs;
+    protected GL20 gl;
     protected PlayScreen play;
     private File prefsFile;
     private InputProcessor processor;
@@ -79,7 +80,8 @@ public abstract class GameTest {
         Input input = mock(Input.class);
         doAnswer(inv -> processor = inv.getArgument(0)).when(input).setInputProcessor(any());
         Gdx.input = input;
-        GL20 gl = mock(GL20.class);
+        gl = mock(GL20.class);
+        when(gl.glGenTexture()).thenReturn(1);
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
         doAnswer(inv -> ((IntBuffer) inv.getArgument(2)).put(0, 1)).when(gl)
@@ -92,6 +94,7 @@ public abstract class GameTest {
         MyGdxGame.isMusic = false;
         NewItemAdd.level = 1;
         PlayScreen.finalScore = 0;
+        PlayScreen.localCoin = 0;
         PlayScreen.isRewardBool = false;
         PlayScreen.isTimetboo = false;
         PlayScreen.isRewardTimeCalculation = true;

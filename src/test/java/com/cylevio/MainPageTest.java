@@ -2,6 +2,8 @@ package com.cylevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.Input.Keys;
@@ -20,10 +22,14 @@ public class MainPageTest extends GameTest {
     }
 
     @Test
-    public void playOpensTheLevelScreen() {
+    public void playOpensTheLevelScreenAndLetsThePageGo() {
+        clearInvocations(gl);
         tap(page.groupBasic.findActor("playBtn"));
         seconds(1);
         assertTrue(game.getScreen() instanceof LevelScreen);
+        // The shaders of the page's stage and batch, and its background.
+        verify(gl, times(2)).glDeleteProgram(1);
+        verify(gl).glDeleteTexture(1);
     }
 
     @Test

@@ -58,6 +58,7 @@ public class PlayScreenTest extends GameTest {
         tapButton(play.imgDrinks.id);
         seconds(0.3f);
         assertEquals(14, PlayScreen.finalScore);
+        assertEquals(14, PlayScreen.localCoin);
         assertEquals("14", play.finalLable.getText().toString());
         assertTrue(showsPoints(14));
         verify(MyGdxGame.rightorder).play();
@@ -156,6 +157,7 @@ public class PlayScreenTest extends GameTest {
         seconds(1);
         assertTrue(PlayScreen.is_Pause);
         Thread.sleep(1200);
+        tap(PlayScreen.groupExit.findActor("no"));
         tap(PlayScreen.groupExit.findActor("no"));
         seconds(1);
         assertFalse(PlayScreen.is_Pause);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Before;
@@ -46,10 +47,17 @@ public class RoundEndTest extends GameTest {
         }
         assertEquals(2, NewItemAdd.level);
         assertEquals(2, MyGdxGame.open);
+        // The round is over: back opens no quit dialog that could play it on.
+        key(Keys.BACK);
+        seconds(1);
+        assertFalse(stage().getActors().contains(PlayScreen.groupExit, true));
         tap(PlayScreen.groupResult.findActor("next"));
         assertTrue(game.getScreen() instanceof PlayScreen);
         assertEquals(0, PlayScreen.finalScore);
         assertEquals(2, NewItemAdd.level);
+        key(Keys.BACK);
+        seconds(1);
+        assertTrue(stage().getActors().contains(PlayScreen.groupExit, true));
     }
 
     @Test
@@ -66,10 +74,14 @@ public class RoundEndTest extends GameTest {
     }
 
     @Test
-    public void homeReturnsToTheLevelScreen() {
+    public void pauseDoesNothingOnceTheClockStopsAndHomeReturnsToTheLevelScreen() {
         start(1, 0);
-        endRound(0);
-        seconds(3.5f);
+        PlayScreen.startTime -= 61000;
+        seconds(1);
+        tap(PlayScreen.playresumebtn);
+        game.render();
+        assertEquals(0, PlayScreen.displayTime);
+        seconds(6.6f);
         tap(PlayScreen.groupResult.findActor("home"));
         assertTrue(game.getScreen() instanceof LevelScreen);
     }
@@ -89,6 +101,7 @@ public class RoundEndTest extends GameTest {
         PlayScreen.rewardPoint();
         game.render();
         assertFalse(PlayScreen.is_Pause);
+        assertTrue(PlayScreen.playresumebtn.isTouchable());
         assertEquals(15, PlayScreen.displayTime);
 
         PlayScreen.rewardStartTime -= 16000;

@@ -14,6 +14,7 @@ import android.opengl.GLSurfaceView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.cylevio.MyGdxGame;
 import com.cylevio.PlayScreen;
 import com.game.R;
@@ -85,7 +86,11 @@ public class AndroidLauncherTest {
     }
 
     @Test
-    public void watchedRewardedVideoGivesBonusTimeAndIsLoadedAgain() {
+    public void watchedRewardedVideoGivesBonusTimeAndIsLoadedAgain() throws Exception {
+        // The play screen's pause button, which the bonus turns back on.
+        Field button = PlayScreen.class.getDeclaredField("playresumebtn");
+        button.setAccessible(true);
+        button.set(null, new Image());
         assertTrue(activity.isRewardVideoLoaded());
         PlayScreen.rewardTime = 0;
         activity.showRewardVideo();
