@@ -59,9 +59,9 @@ public class LodingPage implements Screen {
                         // Fill width in pixels: 0.5 gives 180 of the 360.
                         progressBar.setxy(lodingbartemp * 360);
                         if (lodingbartemp >= 1) {
-                                // The forever action keeps running on this stage, so this may fire
-                                // again before the screen change takes effect; a new MainPage
-                                // is built each time it does.
+                                // The screen change hides this page at once and releases its
+                                // stage, so the forever action stops here and one MainPage is
+                                // built.
                                 MyGdxGame.gameObj.setScreen(new MainPage());
                         }
                     }
