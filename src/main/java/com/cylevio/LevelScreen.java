@@ -27,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
@@ -97,7 +98,7 @@ public class LevelScreen implements Screen {
                     } else if (i*15 +k >= 10) {
                         label.setPosition(q * 180 + 260 , 400 - p* 180 + 130 - levelButtonPosY);
                     }
-                    label.setAlignment(2);
+                    label.setAlignment(Align.top);
                     label.setSize(20, 20);
                     group[i].addActor(label);
 
@@ -170,7 +171,7 @@ public class LevelScreen implements Screen {
                else tofly = 4;
                // Each page is 1280 wide. For example, open=37 gives page 2, which scrolls to
                // x=2560.
-               pane.scrollTo(tofly*1280,0,1280,720);
+               pane.scrollTo(tofly*MyGdxGame.width,0,MyGdxGame.width,MyGdxGame.height);
             }
         })));
 

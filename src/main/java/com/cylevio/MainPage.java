@@ -108,8 +108,8 @@ public class MainPage implements Screen {
         stage.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // Keycode 4 is Android BACK; saving before exit keeps the level and music setting.
-                if (keycode == 4 || keycode == Input.Keys.ESCAPE) {
+                // Saving before exit keeps the level and music setting.
+                if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) {
                     MyGdxGame._saveLevel();
                     Gdx.app.exit();
                 }

@@ -171,7 +171,7 @@ public class PlayScreen implements Screen {
 		imgdemo = GetObject.getMyImage("common/right.png", 0, 0, 0, 0, 0.1f, 0, false, Touchable.disabled, stage);
 		batch = new SpriteBatch();
 		backgroundBg = new Texture(Gdx.files.internal("common/play.jpg"));		
-		GetObject.MyActordemo(groupbasic, "group", "common/panel.png", 0, adsPosY + 0, MyGdxGame.width, 262, true, Touchable.disabled);
+		GetObject.MyActordemo(groupbasic, "group", "common/panel.png", 0, adsPosY, MyGdxGame.width, 262, true, Touchable.disabled);
 		GetObject.MyActor(groupbasic, "gr", "common/panel_top.png",0, adsPosY + 210, MyGdxGame.width, 261, 1, 1, true, Touchable.disabled);
 		{
 		GetObject.MyActor("common/time.png", -70+Xsize, 420+Ysize+timePanel, MyGdxGame.width * 0.18f, MyGdxGame.height * 0.12f,
@@ -289,9 +289,9 @@ public class PlayScreen implements Screen {
 		stage.addListener(new InputListener() {
 			@Override
 			public boolean keyDown(InputEvent event, int keycode) {
-				// Keycode 131 is handled the same as BACK. isBackBool blocks the exit dialog while
-				// the game is paused or a dialog is already open.
-				if ((keycode ==Keys.BACK||keycode ==131) && isBackBool == false ) {
+				// F1 is handled the same as BACK. isBackBool blocks the exit dialog while the game
+				// is paused or a dialog is already open.
+				if ((keycode ==Keys.BACK||keycode ==Keys.F1) && isBackBool == false ) {
 					gamePlayExit();
 				}
 				return false;
