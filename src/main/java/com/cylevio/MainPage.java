@@ -105,7 +105,7 @@ public class MainPage implements Screen {
         Gdx.input.setInputProcessor(stage);
         // Back key is caught so Android does not close the app before the save below.
         Gdx.input.setCatchBackKey(true);
-        stage.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+        stage.addListener(new ClickListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
                 // Saving before exit keeps the level and music setting.

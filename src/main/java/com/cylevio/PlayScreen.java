@@ -336,7 +336,7 @@ public class PlayScreen implements Screen {
 								// Starts at 1 so that the first child, the base image, is not
 								// re-animated.
 								for(int i=1;i<groupAction.getChildren().size;i++){
-									Actor imgAct=(Actor)groupAction.getChildren().get(i);
+									Actor imgAct=groupAction.getChildren().get(i);
 									imgAct.addAction(Actions.parallel(Actions.scaleTo(orderAction, orderAction,1, Interpolation.elasticOut),
 													Actions.scaleTo(orderSize, orderSize,1, Interpolation.elasticOut)));
 								}
@@ -1857,7 +1857,7 @@ public class PlayScreen implements Screen {
 						// the height each.
 						float pannelHeight=orderbordHeight/(finalOrderList.size()+2);
 						for (int i = 0; i <finalOrderList.size(); i++) {							
-							GetObject.getMyImage("trayburger/"+String.valueOf(finalOrderList.get(i))+".png",orderbordPosX+Xsize+(orderbordWidth/2f-15)+orderBoardPosX,238+adsOrderPanelY-orderBoardPosY+Ysize+pannelHeight+(i*pannelHeight),
+							GetObject.getMyImage("trayburger/"+finalOrderList.get(i)+".png",orderbordPosX+Xsize+(orderbordWidth/2f-15)+orderBoardPosX,238+adsOrderPanelY-orderBoardPosY+Ysize+pannelHeight+(i*pannelHeight),
 							0.8f, 0.8f, 0,true, Touchable.disabled, groupbasic1);
 						}
 						oneTimeValue=0;
@@ -1878,7 +1878,7 @@ public class PlayScreen implements Screen {
 						float pannelHeight=orderbordHeight/(finalOrderList.size()+2);
                         for (int i = 0; i <finalOrderList.size(); i++) {
                         	System.out.println(finalOrderList.size()+"........finalOrderList.size();");
-                            GetObject.getMyImage("trayburger/"+String.valueOf(finalOrderList.get(i))+".png",
+                            GetObject.getMyImage("trayburger/"+finalOrderList.get(i)+".png",
                             		orderbordPosX+Xsize + (orderbordWidth / 2f - 75) + orderBoardPosX+10,
                             		220f+adsOrderPanelY-orderBoardPosY+Ysize+pannelHeight+ (i * pannelHeight) + 20 ,	0.7f, 0.7f, 0, true, Touchable.disabled, groupbasic1);
                         }

@@ -28,7 +28,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 		// those fields stay null until store fills them.
 		MoreDetails.store(this);
 		setContentView(R.layout.actvity_main);
-		rl = (RelativeLayout) findViewById(R.id.add);
+		rl = findViewById(R.id.add);
 		// The game view is added into the same RelativeLayout that holds the banner views, so the
 		// banners can later be brought above it.
 		rl.addView(initializeForView(new MyGdxGame(this),config));

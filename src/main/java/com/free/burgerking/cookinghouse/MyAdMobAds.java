@@ -59,8 +59,8 @@ public class MyAdMobAds {
     public void loadBanner(){
 
         // Both ids must exist inside the given layout, or the loadAd calls below fail on null.
-        adViewTop=(AdView)layout.findViewById(R.id.adViewTop);
-        adViewBottom=(AdView)layout.findViewById(R.id.adViewBottom);
+        adViewTop=layout.findViewById(R.id.adViewTop);
+        adViewBottom=layout.findViewById(R.id.adViewBottom);
 
         AdRequest.Builder adRequest=new AdRequest.Builder();
         adRequest.addTestDevice(app_test_device);
