@@ -222,7 +222,7 @@ public class LevelScreen implements Screen {
                                    MyGdxGame.adsObj.shareIt();
                                }
                                else if("rateBtn".equals(actor.getName())){
-                                   Gdx.net.openURI("https://play.google.com/store/apps/details?id="+ "com.myburgerhouse");
+                                   Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.myburgerhouse");
                                }
                             }
                         })));

@@ -145,9 +145,7 @@ public class MyGdxGame extends Game {
         if(!PlayScreen.is_Pause) {
             // Example: paused at 10000 ms, resumed at 13000 ms, so each start time moves 3000 ms
             // later and the time away does not count.
-            long pasuseTime=(System.currentTimeMillis() -rPauseTime);
-
-            PlayScreen.rewardStartTime+=pasuseTime;
+            PlayScreen.rewardStartTime+=(System.currentTimeMillis() -rPauseTime);
             rPauseTime=0;
 
 

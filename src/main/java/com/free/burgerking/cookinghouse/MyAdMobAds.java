@@ -175,9 +175,7 @@ public class MyAdMobAds {
     }
 
     private void loadIntersitial(){
-        AdRequest.Builder adRequest=new AdRequest.Builder();
-        AdRequest interstitialRequest=adRequest.build();
-        interstitialAdObj.loadAd(interstitialRequest);
+        interstitialAdObj.loadAd(new AdRequest.Builder().build());
     }
 
     public void showInterstitial(){
