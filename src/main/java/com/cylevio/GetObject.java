@@ -33,7 +33,7 @@ public class GetObject {
         return image;
     }
 
-    public static Image MyActordemo(Group group, String name, String path, float x, float y, float width,
+    public static Image MyActor(Group group, String name, String path, float x, float y, float width,
             float height, boolean visible, Touchable touchable) {
         return MyActor(group, name, path, x, y, width, height, 1, 1, visible, touchable);
     }

@@ -163,15 +163,15 @@ public class LevelScreen implements Screen {
             @Override
             public void run() {
                 // scroll to the page of 15 levels holding the highest unlocked level
-                int tofly = 0;
-               if(MyGdxGame.open<=15){tofly = 0;}
-               else if(MyGdxGame.open<=30){tofly = 1;}
-               else if(MyGdxGame.open<=45){tofly = 2;}
-               else if(MyGdxGame.open<=60){tofly = 3;}
-               else tofly = 4;
+                int page = 0;
+               if(MyGdxGame.open<=15){page = 0;}
+               else if(MyGdxGame.open<=30){page = 1;}
+               else if(MyGdxGame.open<=45){page = 2;}
+               else if(MyGdxGame.open<=60){page = 3;}
+               else page = 4;
                // Each page is 1280 wide. For example, open=37 gives page 2, which scrolls to
                // x=2560.
-               pane.scrollTo(tofly*MyGdxGame.width,0,MyGdxGame.width,MyGdxGame.height);
+               pane.scrollTo(page*MyGdxGame.width,0,MyGdxGame.width,MyGdxGame.height);
             }
         })));
 

@@ -63,7 +63,7 @@ public class PlayScreen implements Screen {
 	Random r = new Random();
 	public static long displayTime, RewardVideotime;
 	public static int valueRnd;
-	Image imgdemo;
+	Image imgTimer;
 	public static PlayScreen playScreen;
 	static Image playresumebtn;
 	int k, indexItem, indexDrinks;
@@ -84,7 +84,7 @@ public class PlayScreen implements Screen {
 	 float orderAction=0.7f;
 	 float Xsize= MyGdxGame.width*0.188f,Ysize=MyGdxGame.height*0.2f;
 	 float orderBoardPosY = 40, orderBoardPosX = 30;
-	 float orderPosX = -20;
+	 float orderPosY = -20;
 	 float resultPanelPosY=90f;
 	 float isRightPosY=60f;
 	 float timePanel=60.f;
@@ -96,7 +96,7 @@ public class PlayScreen implements Screen {
 	static public int rewardTime = 0;
 	float adsPosY = MyGdxGame.height * 0.14f;
 	float adsOrderPanelY = MyGdxGame.height * 0.06f;
-	static boolean isTimetboo = false;
+	static boolean isTimerBool = false;
 	static boolean isRewardBool = false;
 	Random rnd = new Random();
 	ArrayList<Integer> finalOrderList = new ArrayList<Integer>();
@@ -168,10 +168,10 @@ public class PlayScreen implements Screen {
 		if( NewItemAdd.level>=63&&NewItemAdd.level<=75){
 			extraTime=60;
 		}
-		imgdemo = GetObject.getMyImage("common/right.png", 0, 0, 0, 0, 0.1f, 0, false, Touchable.disabled, stage);
+		imgTimer = GetObject.getMyImage("common/right.png", 0, 0, 0, 0, 0.1f, 0, false, Touchable.disabled, stage);
 		batch = new SpriteBatch();
 		backgroundBg = new Texture(Gdx.files.internal("common/play.jpg"));		
-		GetObject.MyActordemo(groupbasic, "group", "common/panel.png", 0, adsPosY, MyGdxGame.width, 262, true, Touchable.disabled);
+		GetObject.MyActor(groupbasic, "group", "common/panel.png", 0, adsPosY, MyGdxGame.width, 262, true, Touchable.disabled);
 		GetObject.MyActor(groupbasic, "gr", "common/panel_top.png",0, adsPosY + 210, MyGdxGame.width, 261, 1, 1, true, Touchable.disabled);
 		{
 		GetObject.MyActor("common/time.png", -70+Xsize, 420+Ysize+timePanel, MyGdxGame.width * 0.18f, MyGdxGame.height * 0.12f,
@@ -315,10 +315,10 @@ public class PlayScreen implements Screen {
 							if(groupAction.getChildren().size==0){
 								indexItem++;
 								Image img1 = GetObject.getMyImage("traydesserts/" + touchObj.id + ".png", 0, 0, 0, 0, 0, true, Touchable.disabled,groupAction);
-								img1.setPosition(trayPosX+Xsize+(tray.getWidth()/2f-img1.getWidth()/2)-50, 150+Ysize+orderPosX+adsPosY);
+								img1.setPosition(trayPosX+Xsize+(tray.getWidth()/2f-img1.getWidth()/2)-50, 150+Ysize+orderPosY+adsPosY);
 								img1.addAction(Actions.sequence(Actions.scaleTo(0.1f,0.1f,0.08f),Actions.scaleTo(0.8f, 0.8f, 0.1f)));
 								Image img = GetObject.getMyImage("trayburger/" + touchObj.id + ".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupAction);
-								img.setPosition(trayPosX+Xsize+(tray.getWidth()/2f-img.getWidth()/2)-50,175+Ysize+orderPosX+adsPosY);
+								img.setPosition(trayPosX+Xsize+(tray.getWidth()/2f-img.getWidth()/2)-50,175+Ysize+orderPosY+adsPosY);
 								img.addAction(Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.1f),
 												Actions.scaleTo(orderSize, orderSize, 0.11f)));
 							}else{			
@@ -415,7 +415,7 @@ public class PlayScreen implements Screen {
 							}
 							for(Actor imgDrinkActor: groupDrinks.getChildren()){
 								imgDrinkActor.addAction(Actions.delay(0.2f,Actions.parallel(
-										Actions.moveToAligned(140f, 150f+orderPosX, Align.center, 0.2f),
+										Actions.moveToAligned(140f, 150f+orderPosY, Align.center, 0.2f),
 										Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),Actions.run(new Runnable() {												
 											@Override
 											public void run() {
@@ -438,12 +438,12 @@ public class PlayScreen implements Screen {
 								groupbasicdrinks.setTouchable(Touchable.disabled);
 								indexDrinks++;
 								img=GetObject.getMyImage("traydesserts/" + touchObj.id + ".png", 0, 0, 1, 1, 0, true, Touchable.disabled,groupDrinks);
-								img.setPosition(250+Xsize-img.getWidth()/2,160+Ysize + orderPosX + adsPosY);
+								img.setPosition(250+Xsize-img.getWidth()/2,160+Ysize + orderPosY + adsPosY);
 							}else {
 								groupbasicdrinks.setTouchable(Touchable.disabled);
 								indexDrinks++;
 								img=GetObject.getMyImage("traydesserts/" + touchObj.id + ".png", 0, 0, 0, 0, 0, true, Touchable.disabled,groupDrinks);
-								img.setPosition(370+Xsize-img.getWidth()/2,150+Ysize + orderPosX + adsPosY);
+								img.setPosition(370+Xsize-img.getWidth()/2,150+Ysize + orderPosY + adsPosY);
 							}
 							img.addAction(Actions.sequence(Actions.scaleTo(orderSize, orderSize,0.2f, Interpolation.elasticOut),Actions.run(new Runnable() {								
 								@Override
@@ -459,10 +459,10 @@ public class PlayScreen implements Screen {
 						}else if(touchObj.id>=12&&indexDrinks<1&&rndValue>=1){
 							groupbasicdrinks.setTouchable(Touchable.disabled);
 							Image img=GetObject.getMyImage("traydesserts/"+touchObj.id+".png",0, 0, 0.8f, 0.8f, 0, true, Touchable.disabled,groupDrinks);
-							img.setPosition(370+Xsize-img.getWidth()/2,160+Ysize +orderPosX+adsPosY);
+							img.setPosition(370+Xsize-img.getWidth()/2,160+Ysize +orderPosY+adsPosY);
 							for(Actor imgDrinkActor: groupDrinks.getChildren()){
 								imgDrinkActor.addAction(Actions.delay(0.2f,Actions.parallel(
-										Actions.moveToAligned(365f+Xsize, 150+adsPosY+Ysize+orderPosX, Align.center, 0.2f),
+										Actions.moveToAligned(365f+Xsize, 150+adsPosY+Ysize+orderPosY, Align.center, 0.2f),
 										Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),Actions.run(new Runnable() {												
 											@Override
 											public void run() {
@@ -477,7 +477,7 @@ public class PlayScreen implements Screen {
 							}
 							for(Actor act: groupAction.getChildren()){
 							act.addAction(Actions.delay(0.2f,Actions.parallel(
-									Actions.moveToAligned(190f+Xsize, 150+adsPosY+Ysize+orderPosX, Align.center, 0.2f),
+									Actions.moveToAligned(190f+Xsize, 150+adsPosY+Ysize+orderPosY, Align.center, 0.2f),
 									Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),Actions.run(new Runnable() {												
 										@Override
 										public void run() {
@@ -744,11 +744,11 @@ public class PlayScreen implements Screen {
 				displayTime = extraTime + totalTime - (currentTime - startTime)/1000;					
 			}
 			// The warning tick is armed once per round, when 5 or fewer seconds remain and sound
-			// is on. isTimetboo stops it from being re-armed on every frame. It repeats 5 times,
+			// is on. isTimerBool stops it from being re-armed on every frame. It repeats 5 times,
 			// one second apart.
-			if (displayTime <= 5 && !MyGdxGame.isMusic && isTimetboo == false) {
-				isTimetboo = true;
-				imgdemo.addAction(Actions.repeat(5,Actions.sequence(Actions.delay(1.0f),Actions.run(new Runnable() {					
+			if (displayTime <= 5 && !MyGdxGame.isMusic && isTimerBool == false) {
+				isTimerBool = true;
+				imgTimer.addAction(Actions.repeat(5,Actions.sequence(Actions.delay(1.0f),Actions.run(new Runnable() {					
 					@Override
 					public void run() {
 						MyGdxGame.timer.setVolume(MyGdxGame.timer.play(), 0.6f);
@@ -891,7 +891,7 @@ public class PlayScreen implements Screen {
 		totalTime=0;
 		startTime=0;
         pStartTime=0;
-		isTimetboo = false;
+		isTimerBool = false;
 		isRewardBool = false;
 		groupAction.setPosition(0, 0);
 		groupDrinks.setPosition(0, 0);
@@ -1165,7 +1165,7 @@ public class PlayScreen implements Screen {
 				));
 		 
 		
-				imgdemo.addAction(Actions.sequence(Actions.delay(5f),Actions.run(new Runnable() {
+				imgTimer.addAction(Actions.sequence(Actions.delay(5f),Actions.run(new Runnable() {
 					 
 					@Override
 					public void run() {
@@ -1967,10 +1967,10 @@ public class PlayScreen implements Screen {
 												public void run() {													
 													if("no".equals(actor.getName())) {
 														mode = 1;
-														gameNotExit();
+														closeExitDialog();
 													} else if("yes".equals(actor.getName())) {
 														mode = 2;
-														gameNotExit();
+														closeExitDialog();
 													}
 												}
 											})));
@@ -1983,7 +1983,7 @@ public class PlayScreen implements Screen {
 		})));
 	}
 	int mode = 0;
-	public void gameNotExit() {
+	public void closeExitDialog() {
 		// The check for no running actions keeps the dialog's exit slide from starting twice when
 		// buttons are tapped quickly.
 		if (groupExit != null && groupExit.getActions().size == 0) {

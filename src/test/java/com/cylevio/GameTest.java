@@ -96,7 +96,7 @@ public abstract class GameTest {
         PlayScreen.finalScore = 0;
         PlayScreen.localCoin = 0;
         PlayScreen.isRewardBool = false;
-        PlayScreen.isTimetboo = false;
+        PlayScreen.isTimerBool = false;
         PlayScreen.isRewardTimeCalculation = true;
         ads = mock(Ads.class);
         when(ads.getPrivacy()).thenReturn("https://example.org/privacy");
