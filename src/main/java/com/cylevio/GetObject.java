@@ -33,11 +33,6 @@ public class GetObject {
         return image;
     }
 
-    public static Image MyActor(Group group, String name, String path, float x, float y, float width,
-            float height, boolean visible, Touchable touchable) {
-        return MyActor(group, name, path, x, y, width, height, 1, 1, visible, touchable);
-    }
-
     /** A MyImage at its texture's own size, scaled, with the given id, added to the group. */
     public static MyImage getImage(String path, float x, float y, float scaleX, float scaleY, int id, boolean visible,
             Touchable touchable, Group group) {

@@ -171,7 +171,7 @@ public class PlayScreen implements Screen {
 		imgTimer = GetObject.getMyImage("common/right.png", 0, 0, 0, 0, 0.1f, 0, false, Touchable.disabled, stage);
 		batch = new SpriteBatch();
 		backgroundBg = new Texture(Gdx.files.internal("common/play.jpg"));		
-		GetObject.MyActor(groupbasic, "group", "common/panel.png", 0, adsPosY, MyGdxGame.width, 262, true, Touchable.disabled);
+		GetObject.MyActor(groupbasic, "group", "common/panel.png", 0, adsPosY, MyGdxGame.width, 262, 1, 1, true, Touchable.disabled);
 		GetObject.MyActor(groupbasic, "gr", "common/panel_top.png",0, adsPosY + 210, MyGdxGame.width, 261, 1, 1, true, Touchable.disabled);
 		{
 		GetObject.MyActor("common/time.png", -70+Xsize, 420+Ysize+timePanel, MyGdxGame.width * 0.18f, MyGdxGame.height * 0.12f,
